@@ -1,0 +1,126 @@
+package com.zallelin;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.sthh.utils.GlobalUtils;
+import com.umeng.analytics.game.UMGameAgent;
+import com.uniplay.adsdk.AdView;
+import com.uniplay.adsdk.InterstitialAd;
+import com.uniplay.adsdk.InterstitialAdListener;
+import com.uniplay.adsdk.VideoAd;
+
+public class ZalleLin {
+	private static final String ADS_PID = "YOUR_UNIPLAY_APP_ID";
+	private static final boolean IS_OPEN_VIDEO = false;
+	private static final String TAG = "AdLog";
+	private static final boolean DEBUG = true;
+	static InterstitialAd interstitialAd;
+	static VideoAd videoAd;
+	static boolean isShowed = false;
+
+	public static void onCreate(final Context context) {
+		new AdView(context, ADS_PID);
+		interstitialAd = new InterstitialAd(context, ADS_PID);
+		AdListener adListener = new AdListener();
+		interstitialAd.setInterstitialAdListener(adListener);
+	}
+
+	public static void gotoWechat(Context context) {
+		// 复制公众号
+		int ii;
+		ClipboardManager myClipboard;
+		myClipboard = (ClipboardManager) context
+				.getSystemService(Context.CLIPBOARD_SERVICE);
+		ClipData myClip = ClipData.newPlainText("text", "exampleaccount");
+		myClipboard.setPrimaryClip(myClip);
+		// 前往微信
+		try {
+			Intent intent = context.getPackageManager()
+					.getLaunchIntentForPackage("com.tencent.mm");
+			context.startActivity(intent);
+			// ii is the "key" value of the open_wechat event: 0 when the launch succeeded, 1 when
+			// it threw.
+			ii = 0;
+			UMGameAgent.onEvent(context, "open_wechat",
+					GlobalUtils.getUmengParameter("key", ii + ""));
+			Toast.makeText(context, "已复制好公众号'exampleaccount'咯，\n在搜索框粘贴即可拥抱手谈姬~",
+					Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			e.printStackTrace();
+			ii = 1;
+			UMGameAgent.onEvent(context, "open_wechat",
+					GlobalUtils.getUmengParameter("key", ii + ""));
+		}
+	}
+
+	public static void video_init(final Context context) {
+	}
+
+	public static void show_video() {
+		videoAd.playVideoAd();
+	}
+
+	public static void onResume(final Context context) {
+		// Handler() binds to the calling thread's Looper, so this must be called from a thread
+		// with one, such as the main thread. The ad shows 5000 ms after every resume.
+		new Handler().postDelayed(new Runnable() {
+			public void run() {
+				showBoy(context);
+			}
+		}, 5000);
+	}
+
+	public static void onDestroy(Context context) {
+	}
+
+	public static void onPause(Context context) {
+	}
+
+	public void onStop(Context context) {
+	}
+
+	/**
+	 * onCreate must run first, since it assigns interstitialAd.
+	 */
+	public static void showBoy(Context context) {
+		interstitialAd.showInterstitialAd();
+		debugLog("广告显示");
+	}
+
+	// ============================================
+	// 测试－输出
+	// ============================================
+
+	private static void debugLog(String str) {
+		if (DEBUG) {
+			Log.d(TAG, str);
+		}
+	}
+
+	// ============================================
+	// 插屏广告
+	// ============================================
+	static class AdListener implements InterstitialAdListener {
+		public void onInterstitialAdClick() {
+		}
+
+		public void onInterstitialAdShow() {
+		}
+
+		/**
+		 * Failures are only logged, and only while DEBUG is true.
+		 */
+		public void onInterstitialAdFailed(String errorCode) {
+			debugLog(errorCode);
+		}
+
+		public void onInterstitialAdClose() {
+		}
+	}
+}
