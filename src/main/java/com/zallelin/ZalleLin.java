@@ -60,6 +60,7 @@ public class ZalleLin {
 	}
 
 	public static void video_init(final Context context) {
+		videoAd = new VideoAd(context, ADS_PID);
 	}
 
 	public static void show_video() {
