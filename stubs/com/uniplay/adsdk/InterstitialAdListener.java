@@ -2,8 +2,5 @@
 package com.uniplay.adsdk;
 
 public interface InterstitialAdListener {
-	void onInterstitialAdClick();
-	void onInterstitialAdShow();
 	void onInterstitialAdFailed(String errorCode);
-	void onInterstitialAdClose();
 }

@@ -14,4 +14,9 @@ public class MainActivity extends Activity {
 		super.onResume();
 		ZalleLin.onResume(this);
 	}
+
+	protected void onPause() {
+		super.onPause();
+		ZalleLin.onPause(this);
+	}
 }

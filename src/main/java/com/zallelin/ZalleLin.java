@@ -22,6 +22,7 @@ public class ZalleLin {
 	private static final boolean DEBUG = true;
 	static InterstitialAd interstitialAd;
 	static VideoAd videoAd;
+	static Handler handler;
 	static boolean isShowed = false;
 
 	public static void onCreate(final Context context) {
@@ -69,8 +70,9 @@ public class ZalleLin {
 
 	public static void onResume(final Context context) {
 		// Handler() binds to the calling thread's Looper, so this must be called from a thread
-		// with one, such as the main thread. The ad shows 5000 ms after every resume.
-		new Handler().postDelayed(new Runnable() {
+		// with one, such as the main thread. The ad shows 5000 ms after a resume; onPause cancels it.
+		handler = new Handler();
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				showBoy(context);
 			}
@@ -81,6 +83,7 @@ public class ZalleLin {
 	}
 
 	public static void onPause(Context context) {
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	public void onStop(Context context) {
