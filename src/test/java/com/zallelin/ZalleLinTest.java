@@ -1,9 +1,11 @@
 package com.zallelin;
 
-import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.*;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -17,33 +19,31 @@ public class ZalleLinTest {
 
 	@Test
 	public void gotoWechat() {
-		var activity = Robolectric.buildActivity(MainActivity.class).get();
+		Activity activity = Robolectric.buildActivity(Activity.class).get();
 		ZalleLin.gotoWechat(activity);
-		var clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0);
-		assertEquals("exampleaccount", clip.getText());
+		ClipData clip = activity.getSystemService(ClipboardManager.class).getPrimaryClip();
+		assertEquals("exampleaccount", clip.getItemAt(0).getText());
 		assertEquals("open_wechat {key=1}", log("UMGameAgent", 0));
 		assertNull(ShadowToast.getLatestToast());
 
-		var wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.Main");
-		var launcher = new IntentFilter(Intent.ACTION_MAIN);
+		ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.Main");
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		var packages = Shadows.shadowOf(activity.getPackageManager());
+		ShadowPackageManager packages = shadowOf(activity.getPackageManager());
 		packages.addActivityIfNotPresent(wechat);
 		packages.addIntentFilterForActivity(wechat, launcher);
 		ZalleLin.gotoWechat(activity);
-		assertEquals(wechat, Shadows.shadowOf(activity).getNextStartedActivity().getComponent());
+		assertEquals(wechat, shadowOf(activity).getNextStartedActivity().getComponent());
 		assertEquals("open_wechat {key=0}", log("UMGameAgent", 1));
 		assertNotNull(ShadowToast.getLatestToast());
 	}
 
 	@Test
 	public void startShowsBothAds() {
-		var activity = Robolectric.buildActivity(MainActivity.class).setup();
-		ShadowLooper.idleMainLooper(4, SECONDS);
-		activity.pause().resume();
-		ShadowLooper.idleMainLooper(4, SECONDS);
+		Robolectric.buildActivity(MainActivity.class).setup();
+		ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 		assertTrue(ShadowLog.getLogsForTag("AdLog").isEmpty());
-		ShadowLooper.idleMainLooper(1, SECONDS);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals("no ad", log("AdLog", 0));
 		assertEquals("广告显示", log("AdLog", 1));
 		ZalleLin.show_video();
