@@ -34,7 +34,6 @@ public class ZalleLin {
 
 	public static void gotoWechat(Context context) {
 		// 复制公众号
-		int ii;
 		ClipboardManager myClipboard;
 		myClipboard = (ClipboardManager) context
 				.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -45,18 +44,16 @@ public class ZalleLin {
 			Intent intent = context.getPackageManager()
 					.getLaunchIntentForPackage("com.tencent.mm");
 			context.startActivity(intent);
-			// ii is the "key" value of the open_wechat event: 0 when the launch succeeded, 1 when
+			// The "key" value of the open_wechat event is 0 when the launch succeeded, 1 when
 			// it threw.
-			ii = 0;
 			UMGameAgent.onEvent(context, "open_wechat",
-					GlobalUtils.getUmengParameter("key", ii + ""));
+					GlobalUtils.getUmengParameter("key", "0"));
 			Toast.makeText(context, "已复制好公众号'exampleaccount'咯，\n在搜索框粘贴即可拥抱手谈姬~",
 					Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			e.printStackTrace();
-			ii = 1;
 			UMGameAgent.onEvent(context, "open_wechat",
-					GlobalUtils.getUmengParameter("key", ii + ""));
+					GlobalUtils.getUmengParameter("key", "1"));
 		}
 	}
 
