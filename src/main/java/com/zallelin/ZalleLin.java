@@ -28,8 +28,7 @@ public class ZalleLin {
 	public static void onCreate(final Context context) {
 		new AdView(context, ADS_PID);
 		interstitialAd = new InterstitialAd(context, ADS_PID);
-		AdListener adListener = new AdListener();
-		interstitialAd.setInterstitialAdListener(adListener);
+		interstitialAd.setInterstitialAdListener(new AdListener());
 	}
 
 	public static void gotoWechat(Context context) {
